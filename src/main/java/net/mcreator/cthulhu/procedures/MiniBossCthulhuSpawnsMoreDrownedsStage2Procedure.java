@@ -135,7 +135,7 @@ public class MiniBossCthulhuSpawnsMoreDrownedsStage2Procedure {
 							MobSpawnType.MOB_SUMMONED, null, null);
 				_level.m_7967_(entityToSpawn);
 			}
-			if (world.m_6443_(Drowned.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).stream()
+			if ((Entity) world.m_6443_(Drowned.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null) instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Items.f_42713_);
 				_setstack.m_41764_(1);

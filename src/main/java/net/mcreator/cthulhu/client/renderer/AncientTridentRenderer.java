@@ -1,0 +1,37 @@
+package net.mcreator.cthulhu.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.cthulhu.client.model.ModelAncient_Trident_in_Hand;
+import net.mcreator.cthulhu.entity.AncientTridentEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class AncientTridentRenderer extends EntityRenderer<AncientTridentEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("cthulhu:textures/entities/ancient_trident.png");
+	private final ModelAncient_Trident_in_Hand<AncientTridentEntity> model;
+
+	public AncientTridentRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new ModelAncient_Trident_in_Hand<>(context.m_174023_(ModelAncient_Trident_in_Hand.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(AncientTridentEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110488_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AncientTridentEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RenderSystem: the render state calls do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void m_157429_(float r, float g, float b, float a) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69461_() {
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's CompoundTag: named doubles, booleans and nested compounds.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public void m_128365_(String key, Tag value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Double d ? d : 0;
+	}
+
+	public boolean m_128471_(String key) {
+		return values.get(key) instanceof Boolean b && b;
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
+	}
+
+	@Override
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
+		return copy;
+	}
+}
