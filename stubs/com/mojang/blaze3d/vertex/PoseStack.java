@@ -36,8 +36,4 @@ public class PoseStack {
 	public double z() {
 		return stack.peek()[2];
 	}
-
-	public int depth() {
-		return stack.size();
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -16,10 +15,6 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type, Entity entity) {
 		this.type = type;
 		this.entity = entity;
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> ref && ref.key().equals(key);
 	}
 
 	public Entity m_7639_() {

@@ -40,8 +40,4 @@ public class ModelPart {
 	public Map<String, ModelPart> children() {
 		return children;
 	}
-
-	public int boxCount() {
-		return boxes.size();
-	}
 }
