@@ -16,6 +16,7 @@ import net.mcreator.cthulhu.init.CthulhuModSounds;
 import net.mcreator.cthulhu.network.CthulhuModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -46,11 +47,12 @@ class StoryTest extends HostTest {
 
 	@Test
 	void squidAdvancementIsGrantedByTheFlags() {
-		ServerPlayer targeted = join(ocean, 0.5, 60, 0.5, 0), heard = join(ocean, 5.5, 60, 0.5, 0), neither = join(ocean, 9.5, 60, 0.5, 0);
+		ServerPlayer targeted = join(ocean, 0.5, 60, 0.5, 0), heard = join(ocean, 5.5, 60, 0.5, 0), neither = join(ocean, 9.5, 60, 0.5, 0), met = join(ocean, 14.5, 60, 0.5, 0);
 		vars(targeted).entity_target = true;
+		vars(met).landcthulhu = true;
 		vars(heard).watercavenoise = true;
 		server.tick();
-		assertTrue(advancementDone(targeted));
+		assertTrue(advancementDone(targeted) && advancementDone(met));
 		server.tick(58);
 		assertFalse(advancementDone(heard));
 		server.tick();
@@ -158,5 +160,47 @@ class StoryTest extends HostTest {
 		assertEquals(new BlockPos(0, 29, 3), all(ocean, Drowned.class).get(0).m_20183_());
 		assertEquals(20 - 3, player.m_21223_(), 0.001);
 		assertTrue(vars(player).second_disguised_cthulhu);
+	}
+
+	// whichever way the player faces, what comes appears behind: 3 blocks for the drowned, 2 for the attempt, and Cthulhuu where the player first looked
+	@Test
+	void storySpawnsLandBehindThePlayerWhicheverWayTheyFace() {
+		for (float yaw : new float[]{0, 90, 270}) {
+			ServerLevel level = server.createLevel("minecraft:ocean");
+			CthulhuModVariables.WorldVariables.get(level).timer = 30000;
+			ServerPlayer disguised = join(level, 0.5, 30, 0.5, yaw), attempted = join(level, 40.5, 50, 0.5, yaw), boss = join(level, 80.5, 50, 0.5, yaw);
+			vars(disguised).disguised_cthulhu = vars(attempted).fear_cthulhu_2 = vars(boss).cthulhu_attempts = true;
+			attempted.m_150109_().m_36054_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
+			boss.m_150109_().m_36054_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
+			server.tick();
+			boss.m_146922_(yaw + 180);
+			server.tick();
+			Direction facing = Direction.m_122364_(yaw);
+			assertEquals(new BlockPos(-3 * facing.stepX, 29, -3 * facing.stepZ), all(level, Drowned.class).get(0).m_20183_(), "yaw " + yaw);
+			assertEquals(new BlockPos(40 - 2 * facing.stepX, 49, -2 * facing.stepZ), all(level, CthulhuAttemptsEntity.class).get(0).m_20183_());
+			assertEquals(new BlockPos(80 + 3 * facing.stepX, 48, 3 * facing.stepZ), all(level, CthulhuuEntity.class).get(0).m_20183_());
+		}
+	}
+
+	@Test
+	void storyWaitsForEveryCondition() {
+		ServerPlayer tooDeepForTheBoss = join(ocean, 0.5, 39, 0.5, 180), tooDeepForTheDrowned = join(ocean, 40.5, 23, 0.5, 180);
+		vars(tooDeepForTheBoss).cthulhu_attempts = vars(tooDeepForTheDrowned).disguised_cthulhu = true;
+		tooDeepForTheBoss.m_150109_().m_36054_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
+		timer(30000);
+		server.tick();
+		assertFalse(vars(tooDeepForTheBoss).north || tooDeepForTheBoss.m_21023_(MobEffects.f_19604_));
+		assertTrue(all(ocean, Drowned.class).isEmpty());
+
+		ServerLevel plains = server.createLevel("minecraft:plains");
+		CthulhuModVariables.WorldVariables.get(plains).timer = 12000;
+		ServerPlayer player = join(plains, 0.5, 64, 0.5, 0);
+		vars(player).entity_target = true;
+		Boat boat = spawn(plains, new Boat(plains, 0.5, 64, 0.5), 0.5, 64, 0.5);
+		player.m_20329_(boat);
+		for (int click = 0; click < 20; click++)
+			player.interactOn(boat, InteractionHand.MAIN_HAND);
+		server.tick(200);
+		assertFalse(boat.m_213877_() || vars(player).cthulhuboattarget);
 	}
 }

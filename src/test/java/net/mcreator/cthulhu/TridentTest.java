@@ -79,10 +79,16 @@ class TridentTest extends HostTest {
 		assertEquals(1, player.m_21205_().m_41773_());
 	}
 
+	// each time the trident is taken in hand again it cools down again, and while it does it can't be thrown
 	@Test
-	void cooledDownTridentCannotBeThrown() {
+	void tridentCoolsDownEachTimeItIsTakenInHand() {
 		ServerPlayer player = join(server.createLevel("minecraft:ocean"), 0.5, 50, 0.5, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
+		server.tick(31);
+		player.m_150109_().f_35977_ = 1;
+		server.tick();
+		assertFalse(vars(player).ancient_trident_usable);
+		player.m_150109_().f_35977_ = 0;
 		server.tick(29);
 		player.useItem(InteractionHand.MAIN_HAND);
 		player.m_5810_();
