@@ -58,8 +58,9 @@ public abstract class AbstractArrow extends Projectile {
 			if (other == this || other == m_19749_() || other.m_213877_())
 				continue;
 			Optional<Vec3> at = other.m_20191_().m_82400_(0.3).m_82371_(from, to);
-			if (at.isPresent() && at.get().m_82549_(from.m_82490_(-1)).m_82553_() < nearest) {
-				nearest = at.get().m_82549_(from.m_82490_(-1)).m_82553_();
+			double distance = at.isPresent() ? at.get().m_82549_(from.m_82490_(-1)).m_82553_() : Double.MAX_VALUE;
+			if (distance < nearest) {
+				nearest = distance;
 				hit = other;
 			}
 		}
