@@ -63,11 +63,16 @@ class StoryTest extends HostTest {
 
 	@Test
 	void cthulhuAttemptsToOvercomeAPlayerWithATrident() {
-		ServerPlayer player = join(ocean, 0.5, 60, 0.5, 180), unarmed = join(ocean, 20.5, 60, 0.5, 180);
-		vars(player).fear_cthulhu_2 = vars(unarmed).fear_cthulhu_2 = true;
+		ServerLevel sea = server.createLevel("minecraft:ocean");
+		CthulhuModVariables.WorldVariables.get(sea).timer = 12000;
+		ServerPlayer player = join(ocean, 0.5, 60, 0.5, 180), unarmed = join(ocean, 20.5, 60, 0.5, 180), killer = join(sea, 0.5, 60, 0.5, 180);
+		vars(player).fear_cthulhu_2 = vars(unarmed).fear_cthulhu_2 = vars(killer).fear_cthulhu_2 = true;
 		timer(12000);
 		player.m_150109_().m_36054_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
+		killer.m_150109_().m_36054_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get()));
 		server.tick();
+		// the attempt that the other player killed is gone when its time comes: nothing to remove, nothing fails
+		all(sea, CthulhuAttemptsEntity.class).get(0).m_146870_();
 		CthulhuAttemptsEntity attempt = all(ocean, CthulhuAttemptsEntity.class).get(0);
 		assertEquals(List.of(0.5, 59.0, 2.5), List.of(attempt.m_20185_(), attempt.m_20186_(), attempt.m_20189_()));
 		assertEquals(1, all(ocean, CthulhuAttemptsEntity.class).size());
@@ -123,6 +128,14 @@ class StoryTest extends HostTest {
 		player.m_150109_().m_6836_(21, ItemStack.f_41583_);
 		server.tick();
 		assertTrue(player.m_150109_().m_8020_(21).m_41619_());
+
+		// slot 21 already taken: what is there stays, the shard goes to a free slot
+		ServerPlayer other = join(ocean, 0.5, 63, 0.5, 0);
+		vars(other).cthulhuboattarget3 = true;
+		other.m_150109_().m_6836_(21, new ItemStack(Items.f_42713_));
+		server.tick();
+		assertEquals(Items.f_42713_, other.m_150109_().m_8020_(21).m_41720_());
+		assertEquals(CthulhuModItems.ANCIENT_TRIDENT_SHARD_4.get(), other.m_150109_().m_8020_(0).m_41720_());
 	}
 
 	@Test

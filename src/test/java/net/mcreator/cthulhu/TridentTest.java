@@ -2,6 +2,7 @@ package net.mcreator.cthulhu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -77,6 +78,18 @@ class TridentTest extends HostTest {
 		server.tick();
 		assertEquals(CthulhuModItems.ANCIENT_TRIDENT.get(), player.m_21205_().m_41720_());
 		assertEquals(1, player.m_21205_().m_41773_());
+
+		// thrown again while the player turns to a shard: the shard stays in hand, the same trident comes back to the inventory
+		ItemStack held = player.m_21205_(), shard = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT_SHARD.get());
+		player.m_150109_().m_6836_(1, shard);
+		server.tick(31);
+		player.useItem(InteractionHand.MAIN_HAND);
+		player.m_5810_();
+		player.m_150109_().f_35977_ = 1;
+		server.tick(25);
+		assertSame(shard, player.m_21205_());
+		assertSame(held, player.m_150109_().m_8020_(0));
+		assertEquals(2, held.m_41773_());
 	}
 
 	// each time the trident is taken in hand again it cools down again, and while it does it can't be thrown

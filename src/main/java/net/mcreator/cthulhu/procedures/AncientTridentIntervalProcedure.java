@@ -10,12 +10,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AncientTridentIntervalProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CthulhuModItems.ANCIENT_TRIDENT.get()) {
+			ItemStack _trident = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			{
 				double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_();
 				entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -30,16 +32,19 @@ public class AncientTridentIntervalProcedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			// Give a fresh trident back after 25 ticks, restoring the damage saved above
+			// Give the same trident back after 25 ticks, restoring the damage saved above
 			CthulhuMod.queueServerWork(25, () -> {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get());
+					ItemStack _setstack = _trident;
 					_setstack.m_41764_(1);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					if (_entity instanceof Player _player && !_player.m_21205_().m_41619_())
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					else
+						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(
+				_trident.m_41721_(
 						(int) (((CthulhuModVariables.PlayerVariables) entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new CthulhuModVariables.PlayerVariables())).ancient_trident_damage_counter));
 			});

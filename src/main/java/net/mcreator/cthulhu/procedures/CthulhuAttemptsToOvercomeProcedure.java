@@ -101,7 +101,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
-									}.compareDistOf(x, y, z)).findFirst().orElse(null)).f_19853_.m_5776_())
+									}.compareDistOf(x, y, z)).findFirst().map(_e -> _e.f_19853_.m_5776_()).orElse(true)))
 								(world.m_6443_(CthulhuAttemptsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1028, 1028, 1028), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -149,7 +149,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
-									}.compareDistOf(x, y, z)).findFirst().orElse(null)).f_19853_.m_5776_())
+									}.compareDistOf(x, y, z)).findFirst().map(_e -> _e.f_19853_.m_5776_()).orElse(true)))
 								(world.m_6443_(CthulhuAttemptsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1028, 1028, 1028), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -197,7 +197,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
-									}.compareDistOf(x, y, z)).findFirst().orElse(null)).f_19853_.m_5776_())
+									}.compareDistOf(x, y, z)).findFirst().map(_e -> _e.f_19853_.m_5776_()).orElse(true)))
 								(world.m_6443_(CthulhuAttemptsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1028, 1028, 1028), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -245,7 +245,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
-									}.compareDistOf(x, y, z)).findFirst().orElse(null)).f_19853_.m_5776_())
+									}.compareDistOf(x, y, z)).findFirst().map(_e -> _e.f_19853_.m_5776_()).orElse(true)))
 								(world.m_6443_(CthulhuAttemptsEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1028, 1028, 1028), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

@@ -14,6 +14,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 @Mod.EventBusSubscriber
 public class PlayerSpotsBoatCthulhuPart2Procedure {
@@ -40,8 +41,10 @@ public class PlayerSpotsBoatCthulhuPart2Procedure {
 				ItemStack _setstack = new ItemStack((ItemLike) CthulhuModItems.ANCIENT_TRIDENT_SHARD_4.get());
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandler)
+					if (capability instanceof IItemHandlerModifiable _modHandler && _modHandler.getStackInSlot(_slotid).m_41619_())
 						_modHandler.setStackInSlot(_slotid, _setstack);
+					else if (entity instanceof Player _plr)
+						ItemHandlerHelper.giveItemToPlayer(_plr, _setstack);
 				});
 			}
 			{
