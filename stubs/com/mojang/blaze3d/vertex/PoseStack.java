@@ -1,17 +1,21 @@
-// Stand-in for Minecraft's PoseStack: a stack of translations only.
+// Stand-in for Minecraft's PoseStack: a stack of transforms (JOML matrices).
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
 
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
 public class PoseStack {
-	private final ArrayDeque<double[]> stack = new ArrayDeque<>();
+	private final ArrayDeque<Matrix4f> stack = new ArrayDeque<>();
 
 	{
-		stack.push(new double[3]);
+		stack.push(new Matrix4f());
 	}
 
 	public void m_85836_() {
-		stack.push(stack.peek().clone());
+		stack.push(new Matrix4f(stack.peek()));
 	}
 
 	public void m_85849_() {
@@ -19,21 +23,14 @@ public class PoseStack {
 	}
 
 	public void m_85837_(double x, double y, double z) {
-		double[] t = stack.peek();
-		t[0] += x;
-		t[1] += y;
-		t[2] += z;
+		stack.peek().translate((float) x, (float) y, (float) z);
 	}
 
-	public double x() {
-		return stack.peek()[0];
+	public void m_252781_(Quaternionf rotation) {
+		stack.peek().rotate(rotation);
 	}
 
-	public double y() {
-		return stack.peek()[1];
-	}
-
-	public double z() {
-		return stack.peek()[2];
+	public Vector3f transform(float x, float y, float z) {
+		return stack.peek().transformPosition(new Vector3f(x, y, z));
 	}
 }

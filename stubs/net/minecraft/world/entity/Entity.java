@@ -35,6 +35,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = ++nextId;
 	private double x, y, z;
 	private float yRot, xRot;
+	public float f_19859_, f_19860_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -90,8 +91,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		m_146922_(yRot);
-		this.xRot = xRot;
+		m_146922_(f_19859_ = yRot);
+		this.xRot = f_19860_ = xRot;
 	}
 
 	public float m_146908_() {

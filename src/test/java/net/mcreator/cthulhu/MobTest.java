@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.ArrayList;
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
 import java.util.Set;
 
 import net.mcreator.cthulhu.client.model.ModelAncient_Trident_in_Hand;
 import net.mcreator.cthulhu.entity.AbstractCthulhuEntity;
+import net.mcreator.cthulhu.entity.AncientTridentEntity;
 import net.mcreator.cthulhu.entity.CthulhuuEntity;
 import net.mcreator.cthulhu.entity.DisguisedCthulhuEntity;
 import net.mcreator.cthulhu.entity.LandCthulhuEntity;
@@ -30,6 +33,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -37,14 +41,14 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationController;
 
 class MobTest extends HostTest {
-	private int vertices;
+	private final List<Vec3> vertices = new ArrayList<>();
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private void render(Entity entity) {
 		EntityRenderer renderer = Minecraft.m_91087_().m_91290_().m_114382_(entity);
 		assertNotNull(renderer, entity.m_6095_().toString());
 		renderer.m_7392_(entity, 0, 0, new PoseStack(), type -> (x, y, z) -> {
-			vertices++;
+			vertices.add(new Vec3(x, y, z));
 			return null;
 		}, 15728880);
 	}
@@ -86,9 +90,17 @@ class MobTest extends HostTest {
 				render(type.m_20615_(plains));
 		});
 		assertEquals(Set.of("bone5", "bone3", "bone", "bone2", "bone4"), Minecraft.m_91087_().m_167973_().m_171103_(ModelAncient_Trident_in_Hand.LAYER_LOCATION).children().keySet());
-		vertices = 0;
+		vertices.clear();
 		render(CthulhuModEntities.ANCIENT_TRIDENT.get().m_20615_(plains));
-		assertEquals(18 * 8, vertices);
+		assertEquals(18 * 8, vertices.size());
+
+		// a trident thrown along x is drawn lying along x
+		AncientTridentEntity thrown = CthulhuModEntities.ANCIENT_TRIDENT.get().m_20615_(plains);
+		thrown.m_6686_(1, 0, 0, 2, 0);
+		vertices.clear();
+		render(thrown);
+		DoubleSummaryStatistics xs = vertices.stream().mapToDouble(Vec3::m_7096_).summaryStatistics(), ys = vertices.stream().mapToDouble(Vec3::m_7098_).summaryStatistics();
+		assertTrue(xs.getMax() - xs.getMin() > 3 * (ys.getMax() - ys.getMin()));
 	}
 
 	@Test

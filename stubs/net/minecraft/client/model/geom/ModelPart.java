@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import org.joml.Vector3f;
+
 public class ModelPart {
 	private final List<float[]> boxes;
 	private final PartPose pose;
@@ -30,8 +32,10 @@ public class ModelPart {
 		pose.m_85836_();
 		pose.m_85837_(this.pose.x(), this.pose.y(), this.pose.z());
 		for (float[] box : boxes)
-			for (int i = 0; i < 8; i++)
-				consumer.m_5483_(pose.x() + box[0] + (i & 1) * box[3], pose.y() + box[1] + (i >> 1 & 1) * box[4], pose.z() + box[2] + (i >> 2) * box[5]);
+			for (int i = 0; i < 8; i++) {
+				Vector3f corner = pose.transform(box[0] + (i & 1) * box[3], box[1] + (i >> 1 & 1) * box[4], box[2] + (i >> 2) * box[5]);
+				consumer.m_5483_(corner.x, corner.y, corner.z);
+			}
 		for (ModelPart child : children.values())
 			child.m_104306_(pose, consumer, light, overlay, r, g, b, a);
 		pose.m_85849_();

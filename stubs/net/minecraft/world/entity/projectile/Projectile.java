@@ -25,5 +25,9 @@ public abstract class Projectile extends Entity {
 		double spread = 0.0075 * inaccuracy;
 		Vec3 direction = new Vec3(x, y, z).m_82541_();
 		m_20256_(direction.m_82520_(f_19853_.m_213780_().m_188583_() * spread, f_19853_.m_213780_().m_188583_() * spread, f_19853_.m_213780_().m_188583_() * spread).m_82490_(velocity));
+		// it faces its flight: yaw from the horizontal motion, pitch from the rise
+		Vec3 motion = m_20184_();
+		m_7678_(m_20185_(), m_20186_(), m_20189_(), (float) Math.toDegrees(Math.atan2(motion.m_7096_(), motion.m_7094_())),
+				(float) Math.toDegrees(Math.atan2(motion.m_7098_(), Math.hypot(motion.m_7096_(), motion.m_7094_()))));
 	}
 }
