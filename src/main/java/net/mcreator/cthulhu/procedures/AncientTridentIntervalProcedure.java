@@ -45,8 +45,8 @@ public class AncientTridentIntervalProcedure {
 						_player.m_150109_().m_6596_();
 				}
 				_trident.m_41721_(
-						(int) (((CthulhuModVariables.PlayerVariables) entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CthulhuModVariables.PlayerVariables())).ancient_trident_damage_counter));
+						(int) (entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new CthulhuModVariables.PlayerVariables())).ancient_trident_damage_counter);
 			});
 		}
 	}

@@ -29,13 +29,13 @@ public class AncientTridentUsableProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (!((CthulhuModVariables.PlayerVariables) entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CthulhuModVariables.PlayerVariables())).ancient_trident_usable) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CthulhuModItems.ANCIENT_TRIDENT
 					.get()) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(),
-							(int) 30);
+							30);
 				{
 					boolean _setval = true;
 					entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -85,7 +85,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 					});
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					CthulhuMod.queueServerWork(115, () -> {
 						if (world instanceof ServerLevel _level) {
@@ -133,7 +133,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 					});
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					CthulhuMod.queueServerWork(115, () -> {
 						if (world instanceof ServerLevel _level) {
@@ -181,7 +181,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 					});
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					CthulhuMod.queueServerWork(115, () -> {
 						if (world instanceof ServerLevel _level) {
@@ -229,7 +229,7 @@ public class CthulhuAttemptsToOvercomeProcedure {
 					});
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get());
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					CthulhuMod.queueServerWork(115, () -> {
 						if (world instanceof ServerLevel _level) {

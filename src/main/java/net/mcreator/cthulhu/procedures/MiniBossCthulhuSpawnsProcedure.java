@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -44,7 +43,7 @@ public class MiniBossCthulhuSpawnsProcedure {
 				&& world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft:is_ocean")))
 				&& (entity.m_20186_() >= 40)
 				&& entity.m_20072_()
-				&& (entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack((ItemLike) CthulhuModItems.ANCIENT_TRIDENT.get())))) {
+				&& (entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(CthulhuModItems.ANCIENT_TRIDENT.get())))) {
 			{
 				boolean _setval = true;
 				entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -7,7 +7,6 @@ import net.mcreator.cthulhu.network.CthulhuModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -38,7 +37,7 @@ public class PlayerSpotsBoatCthulhuPart2Procedure {
 				_player.m_6915_();
 			{
 				final int _slotid = 21;
-				ItemStack _setstack = new ItemStack((ItemLike) CthulhuModItems.ANCIENT_TRIDENT_SHARD_4.get());
+				ItemStack _setstack = new ItemStack(CthulhuModItems.ANCIENT_TRIDENT_SHARD_4.get());
 				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandler && _modHandler.getStackInSlot(_slotid).m_41619_())
