@@ -35,12 +35,11 @@ public class AncientTridentIntervalProcedure {
 			// Give the same trident back after 25 ticks, restoring the damage saved above
 			CthulhuMod.queueServerWork(25, () -> {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = _trident;
-					_setstack.m_41764_(1);
+					_trident.m_41764_(1);
 					if (_entity instanceof Player _player && !_player.m_21205_().m_41619_())
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _trident);
 					else
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, _trident);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}

@@ -11,10 +11,7 @@ public class EntityCollidesWithCthulhuProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof Drowned)) {
-			{
-				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
-			}
+			entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
 		}
 	}
 }
