@@ -46,11 +46,11 @@ public class MiniBossCthulhuSpawnsMoreDrownedsStage2Procedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)
 								.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CthulhuModVariables.PlayerVariables()))
 										.drowned_squad2)) {
-			boolean var_limitation = true;
+			boolean _setval = true;
 			world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null)
 					.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.drowned_squad2 = var_limitation;
+						capability.drowned_squad2 = _setval;
 						capability.syncPlayerVariables(
 								world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null));
