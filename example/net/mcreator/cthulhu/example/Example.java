@@ -7,7 +7,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-// The host's part only: load the mod in the stand-in host, make an ocean level with a player in the water, run some ticks.
+// Loads the mod in the stand-in host, makes an ocean level with a player in the water and runs some ticks.
 public class Example {
 	public static void main(String[] args) {
 		String modId = ModLoader.loadMods();
