@@ -44,8 +44,7 @@ public class Inventory implements Container {
 	// removes up to max matching items (all of them when max < 0, none when 0) and says how many there were
 	public int m_36022_(Predicate<ItemStack> matches, int max, Container craftSlots) {
 		int found = 0;
-		List<Container> containers = List.of(this, craftSlots);
-		for (Container container : containers)
+		for (Container container : List.of(this, craftSlots))
 			for (int slot = 0; slot < container.m_6643_(); slot++) {
 				ItemStack stack = container.m_8020_(slot);
 				if (stack.m_41619_() || !matches.test(stack))
