@@ -19,7 +19,7 @@ public class AncientTridentIntervalProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CthulhuModItems.ANCIENT_TRIDENT.get()) {
 			ItemStack _trident = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 			{
-				double _setval = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_();
+				double _setval = _trident.m_41773_();
 				entity.getCapability(CthulhuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ancient_trident_damage_counter = _setval;
 					capability.syncPlayerVariables(entity);
